@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds Retrofit clients for one fixed base URL. Relative paths in ApiService are resolved
+ * Builds Retrofit clients for one base URL. Relative paths in ApiService are resolved
  * against its trailing slash.
  */
 @Singleton
@@ -24,7 +24,7 @@ class RetrofitBuilder @Inject constructor() {
     fun retrofit(type: Type, typeAdapter: Any) =
         Retrofit
             .Builder()
-            .baseUrl("https://www.api-host.example/webservice/")
+            .baseUrl(baseUrl())
             .addConverterFactory(
                 createConverterFactoryCustom(
                     type,
@@ -40,10 +40,16 @@ class RetrofitBuilder @Inject constructor() {
     fun retrofit() =
         Retrofit
             .Builder()
-            .baseUrl("https://www.api-host.example/webservice/")
+            .baseUrl(baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .build()!!
 
+
+    /**
+     * The system property api.base.url points the app at another host of the web service.
+     */
+    private fun baseUrl(): String =
+        System.getProperty("api.base.url", "https://www.api-host.example/webservice/")
 
     /**
      * Only one type adapter is registered, so a client built here can parse just that one custom

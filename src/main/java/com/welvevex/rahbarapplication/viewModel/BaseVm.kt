@@ -43,7 +43,7 @@ open class BaseVm @Inject constructor(private val baseRepository: BaseRepository
 
     fun categoryList(): List<Category> = baseRepository.categoryList()
 
-    fun user(): User = RahbarAppSharePref.user(application)
+    fun user(): User? = RahbarAppSharePref.user(application)
 
 
     fun setApplication(application: Application) {

@@ -49,15 +49,15 @@ class OrderGsonConverter : JsonDeserializer<List<Order?>> {
             val order = Order(
                 id = id,
                 title = title,
-                trackingNumber = trackingNumber,
-                factorNumber = factorNumber,
+                tracking_number = trackingNumber,
+                factor_number = factorNumber,
                 link = link,
                 count = count,
                 discount = discount,
                 price = price,
                 payment = payment,
-                typeOrder = typeOrder,
-                date = date
+                type_order = typeOrder,
+                data = date
             )
 
             orderArray.add(order)

@@ -1,0 +1,188 @@
+package com.welvevex.rahbarapplication.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.welvevex.rahbarapplication.R;
+
+/**
+ * Concrete binding: 0x1 marks the fragment changed, 0x2 marks the viewModel changed, and 0x4 a full rebind.
+ */
+public class FragmentEditUserBindingImpl extends FragmentEditUserBinding implements com.welvevex.rahbarapplication.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.progress_loading, 4);
+        sViewsWithIds.put(R.id.tv_please_wait, 5);
+        sViewsWithIds.put(R.id.tv_try_again, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView1;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView2;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView3;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    private AfterTextChangedImpl mAfterTextChangedFullNameListener;
+    private AfterTextChangedImpl1 mAfterTextChangedEmailListener;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentEditUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentEditUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.textfield.TextInputEditText) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.google.android.material.textfield.TextInputEditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.google.android.material.button.MaterialButton) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.welvevex.rahbarapplication.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setFragment((com.welvevex.rahbarapplication.view.fragment.EditUserFragment) variable);
+        }
+        else if (3 == variableId) {
+            setViewModel((com.welvevex.rahbarapplication.viewModel.EditUserVm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFragment(@Nullable com.welvevex.rahbarapplication.view.fragment.EditUserFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable com.welvevex.rahbarapplication.viewModel.EditUserVm ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.welvevex.rahbarapplication.viewModel.EditUserVm viewModel = mViewModel;
+        java.lang.String text1 = null;
+        java.lang.String text2 = null;
+        AfterTextChangedImpl viewModelAfterTextChangedFullName = null;
+        AfterTextChangedImpl1 viewModelAfterTextChangedEmail = null;
+
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                text1 = viewModel.userEdit().getFullName();
+                text2 = viewModel.userEdit().getEmail();
+                if (mAfterTextChangedFullNameListener == null) {
+                    mAfterTextChangedFullNameListener = new AfterTextChangedImpl();
+                }
+                viewModelAfterTextChangedFullName = mAfterTextChangedFullNameListener.setValue(viewModel);
+                if (mAfterTextChangedEmailListener == null) {
+                    mAfterTextChangedEmailListener = new AfterTextChangedImpl1();
+                }
+                viewModelAfterTextChangedEmail = mAfterTextChangedEmailListener.setValue(viewModel);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, viewModelAfterTextChangedFullName, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, viewModelAfterTextChangedEmail, (androidx.databinding.InverseBindingListener)null);
+        }
+    }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.welvevex.rahbarapplication.view.fragment.EditUserFragment fragment = mFragment;
+        if ((fragment) != (null)) {
+            fragment.onSaveBtnClickListener();
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class AfterTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
+        private com.welvevex.rahbarapplication.viewModel.EditUserVm value;
+        public AfterTextChangedImpl setValue(com.welvevex.rahbarapplication.viewModel.EditUserVm value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void afterTextChanged(android.text.Editable arg0) {
+            value.afterTextChangedFullName(arg0);
+        }
+    }
+    public static class AfterTextChangedImpl1 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
+        private com.welvevex.rahbarapplication.viewModel.EditUserVm value;
+        public AfterTextChangedImpl1 setValue(com.welvevex.rahbarapplication.viewModel.EditUserVm value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void afterTextChanged(android.text.Editable arg0) {
+            value.afterTextChangedEmail(arg0);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.welvevex.rahbarapplication.network.utils
+
+/**
+ * What a view model emits for one request: its status, the data of a success and the text of an
+ * error.
+ */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+
+    companion object {
+
+        fun <T> success(data: T): Resource<T> = Resource(Status.SUCCESS, data, null)
+
+        fun <T> error(data: T?, message: String): Resource<T> = Resource(Status.ERROR, data, message)
+
+        fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data, null)
+    }
+}
