@@ -1,0 +1,71 @@
+package com.welvevex.rahbarapplication
+
+import com.welvevex.rahbarapplication.data.repository.OrderRepository
+import com.welvevex.rahbarapplication.data.repository.UserRepository
+import com.welvevex.rahbarapplication.data.repository.WalletRepository
+import com.welvevex.rahbarapplication.model.User
+import com.welvevex.rahbarapplication.network.RetrofitBuilder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import standin.StandInWebService
+
+/**
+ * The repositories' calls against the stand-in web service, as the view models make them.
+ */
+class RepositoriesTest {
+
+    private lateinit var webService: StandInWebService
+    private lateinit var users: UserRepository
+    private lateinit var wallets: WalletRepository
+    private lateinit var orders: OrderRepository
+
+    @Before
+    fun start() {
+        webService = StandInWebService().start()
+        System.setProperty("api.base.url", webService.baseUrl)
+        users = UserRepository(RetrofitBuilder())
+        wallets = WalletRepository(RetrofitBuilder())
+        orders = OrderRepository(RetrofitBuilder())
+    }
+
+    @After
+    fun stop() = webService.stop()
+
+    private fun customer(): User = runBlocking {
+        users.requestToServerPostUser(User("Reza Karimi", "pass12", "reza@example.com", "09125555555"))
+        users.loginUser("reza@example.com", "pass12")
+    }
+
+    @Test
+    fun signUpSignInByEmailAndEditSendTheirPartsUnderTheirNames() = runBlocking {
+        val user = customer()
+        assertEquals(listOf("success", "Reza Karimi", "09125555555", "pass12"),
+            listOf(user.status, user.fullName, user.mobile, user.password))
+
+        user.email = "new@example.com"
+        assertEquals("success", users.editUser(user).status)
+        assertEquals("Reza Karimi", users.loginUser("new@example.com", "pass12").fullName)
+    }
+
+    @Test
+    fun anOrderIsTakenFromTheWalletOnlyWithinTheServicesLimits() = runBlocking {
+        val user = customer()
+        val link = wallets.chargeWallet(user.cusromer, user.mobile, "10000").msg
+        assertEquals("error", wallets.chargeWallet(user.cusromer, user.mobile, "-5").status)
+        assertEquals("error", orders.postOrder(user.cusromer, user.mobile, "12", "l", "100").status)
+        webService.confirmPayment(link)
+        webService.confirmPayment(link)
+        assertEquals("10000", wallets.getWallet(user.cusromer, user.mobile).msg)
+
+        assertEquals("error", orders.postOrder(user.cusromer, user.mobile, "12", "l", "49").status)
+        assertEquals("error", orders.postOrder(user.cusromer, user.mobile, "12", "", "100").status)
+        assertEquals("error", orders.postOrder(user.cusromer, user.mobile, "11", "l", "1000").status)
+        assertEquals("success", orders.postOrder(user.cusromer, user.mobile, "12", "l", "1000").status)
+        assertEquals("2000", wallets.getWallet(user.cusromer, user.mobile).msg)
+        assertEquals(listOf("لایک اینستاگرام" to "8000"),
+            OrderRepository(RetrofitBuilder()).requestToReceiveOrders(user.cusromer, user.mobile).map { it.title to it.price })
+    }
+}
