@@ -6,33 +6,17 @@ import com.welvevex.rahbarapplication.data.repository.WalletRepository
 import com.welvevex.rahbarapplication.model.User
 import com.welvevex.rahbarapplication.network.RetrofitBuilder
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import standin.StandInWebService
 
 /**
  * The repositories' calls against the stand-in web service, as the view models make them.
  */
-class RepositoriesTest {
+class RepositoriesTest : AppTestBase() {
 
-    private lateinit var webService: StandInWebService
-    private lateinit var users: UserRepository
-    private lateinit var wallets: WalletRepository
-    private lateinit var orders: OrderRepository
-
-    @Before
-    fun start() {
-        webService = StandInWebService().start()
-        System.setProperty("api.base.url", webService.baseUrl)
-        users = UserRepository(RetrofitBuilder())
-        wallets = WalletRepository(RetrofitBuilder())
-        orders = OrderRepository(RetrofitBuilder())
-    }
-
-    @After
-    fun stop() = webService.stop()
+    private val users by lazy { UserRepository(RetrofitBuilder()) }
+    private val wallets by lazy { WalletRepository(RetrofitBuilder()) }
+    private val orders by lazy { OrderRepository(RetrofitBuilder()) }
 
     private fun customer(): User = runBlocking {
         users.requestToServerPostUser(User("Reza Karimi", "pass12", "reza@example.com", "09125555555"))

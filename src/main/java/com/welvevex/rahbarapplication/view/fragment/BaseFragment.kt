@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.welvevex.rahbarapplication.di.BaseActivityComponent
+import com.welvevex.rahbarapplication.model.User
 import com.welvevex.rahbarapplication.view.activity.BaseActivity
 import com.welvevex.rahbarapplication.viewModel.BaseVm
 import javax.inject.Inject
@@ -44,4 +45,10 @@ open class BaseFragment : Fragment() {
             baseVm.setApplication(it.application)
         }
     }
+
+    /**
+     * The stored user; with none, the sign-in screen opens instead and null is returned.
+     */
+    protected fun userOrSignIn(): User? =
+        baseVm.user() ?: null.also { callback.openFragment(this, SignInFragment()) }
 }

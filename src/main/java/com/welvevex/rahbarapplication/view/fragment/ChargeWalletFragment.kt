@@ -46,11 +46,7 @@ class ChargeWalletFragment : BaseFragment() {
      * browser while the app shows the redirect screen.
      */
     fun onChargeBtnClickListener() {
-        val user = baseVm.user()
-        if (user == null) {
-            callback.openFragment(this, SignInFragment())
-            return
-        }
+        val user = userOrSignIn() ?: return
         chargeWalletVm.chargeWallet(user.cusromer, user.mobile).observe(this, Observer {
             binding.progressBar.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
             when (it.status) {

@@ -35,11 +35,7 @@ class EditUserFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_user, container, false)
 
-        val user = baseVm.user()
-        if (user == null) {
-            callback.openFragment(this, SignInFragment())
-            return binding.root
-        }
+        val user = userOrSignIn() ?: return binding.root
         // Set before the view model reaches the binding, which fills the fields from userEdit().
         editUserVm.setUser(user)
         binding.fragment = this

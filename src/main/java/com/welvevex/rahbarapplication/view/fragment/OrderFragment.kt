@@ -36,11 +36,7 @@ class OrderFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order, container, false)
 
-        val user = baseVm.user()
-        if (user == null) {
-            callback.openFragment(this, SignInFragment())
-            return binding.root
-        }
+        val user = userOrSignIn() ?: return binding.root
         binding.rvOrders.layoutManager = LinearLayoutManager(activity)
         orderVm.getOrders(user.cusromer, user.mobile).observe(this, Observer {
             binding.progressBar.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE

@@ -35,11 +35,7 @@ class ProfileFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
         binding.fragment = this
 
-        val user = baseVm.user()
-        if (user == null) {
-            callback.openFragment(this, SignInFragment())
-            return binding.root
-        }
+        val user = userOrSignIn() ?: return binding.root
         binding.tvFullName.text = user.fullName
         binding.tvMobile.text = user.mobile
         binding.tvEmail.text = user.email
