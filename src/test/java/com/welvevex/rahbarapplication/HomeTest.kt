@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.Spinner
 import com.welvevex.rahbarapplication.data.repository.OrderRepository
 import com.welvevex.rahbarapplication.network.RetrofitBuilder
+import com.welvevex.rahbarapplication.view.activity.BaseActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 class HomeTest : AppTestBase() {
@@ -21,6 +23,14 @@ class HomeTest : AppTestBase() {
         assertEquals(listOf("اینستاگرام", "تلگرام", "یوتیوب"), spinnerItems(spinner(R.id.sp_category)))
         assertEquals(listOf("فالوور اینستاگرام", "لایک اینستاگرام"), spinnerItems(spinner(R.id.sp_services)))
         assertEquals("فالوور  ایرانی با  کیفیت بالا", description())
+    }
+
+    @Test
+    fun anUnreachableWebServiceAtStartOffersToTryAgain() {
+        webService.stop()
+        activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<View>(R.id.tv_try_again).visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_loading).visibility)
     }
 
     @Test
