@@ -5,6 +5,7 @@ import com.welvevex.rahbarapplication.data.repository.UserRepository
 import com.welvevex.rahbarapplication.data.repository.WalletRepository
 import com.welvevex.rahbarapplication.model.User
 import com.welvevex.rahbarapplication.network.RetrofitBuilder
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,7 +50,8 @@ class RepositoriesTest : AppTestBase() {
         assertEquals("error", orders.postOrder(user.cusromer, user.mobile, "11", "l", "1000").status)
         assertEquals("success", orders.postOrder(user.cusromer, user.mobile, "12", "l", "1000").status)
         assertEquals("2000", wallets.getWallet(user.cusromer, user.mobile).msg)
-        assertEquals(listOf("لایک اینستاگرام" to "8000"),
-            OrderRepository(RetrofitBuilder()).requestToReceiveOrders(user.cusromer, user.mobile).map { it.title to it.price })
+        // The same repository lists the orders after posting one, still through the order converter.
+        assertEquals(listOf(listOf("لایک اینستاگرام", "8000", LocalDate.now().toString())),
+            orders.requestToReceiveOrders(user.cusromer, user.mobile).map { listOf(it.title, it.price, it.data) })
     }
 }

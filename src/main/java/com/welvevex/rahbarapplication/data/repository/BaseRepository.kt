@@ -43,14 +43,14 @@ class BaseRepository @Inject constructor(private val retrofitBuilder: RetrofitBu
     suspend fun getCategory()= apiService.getCategory(requestBody, requestBodyPerpage)
 
     /**
-     * Replaces the shared service with one built for service lists, so getCategory calls after
-     * this one use the service-list converter.
+     * Uses a service of its own built for service lists, so the shared one keeps parsing
+     * categories for getCategory.
      */
     suspend fun requestToServerReceiveService(id: String) :List<Service>{
 
         val requestBodySErviceIid = RequestBody.create(MediaType.parse("text/plain"), id)
         val customCategoryType = object :TypeToken<List<Service>>(){}.type
-        apiService = retrofitBuilder.retrofit(customCategoryType, ServiceConverterCustomize()).create(ApiService::class.java)
+        val apiService = retrofitBuilder.retrofit(customCategoryType, ServiceConverterCustomize()).create(ApiService::class.java)
 
         return apiService.getServices(requestBodySErviceIid, requestBodyPerpage, requestBody)
     }

@@ -20,11 +20,11 @@ class OrderRepository @Inject constructor( private val retrofitBuilder: Retrofit
     private val requestBody = RequestBody.create(MediaType.parse("text/plain"), "YOUR_API_KEY")
 
     /**
-     * The initial service parses order lists; requestToReceiveOrders relies on it until postOrder
-     * swaps it.
+     * This service parses order lists for requestToReceiveOrders; postOrder builds its own. The
+     * type carries no wildcard, so it is the List<Order> that ApiService.getOrders returns.
      */
     init {
-        val customCategoryType = object :TypeToken<List<Order>>(){}.type
+        val customCategoryType = object :TypeToken<List<@JvmSuppressWildcards Order>>(){}.type
         apiService = retrofitBuilder.retrofit(customCategoryType,
             OrderGsonConverter()).create(ApiService::class.java)
     }
@@ -42,13 +42,13 @@ class OrderRepository @Inject constructor( private val retrofitBuilder: Retrofit
     }
 
     /**
-     * Swaps the shared service for one that parses a status object, so a later
-     * requestToReceiveOrders on this singleton uses the status converter.
+     * Uses a service of its own that parses a status object, so the shared one keeps parsing
+     * order lists.
      */
     suspend fun postOrder(customerId:String, mobile:String, service:String,link:String,amount:String ):StatusPostUser{
 
         val customCategoryType = object :TypeToken<StatusPostUser>(){}.type
-        apiService = retrofitBuilder.retrofit(customCategoryType,
+        val apiService = retrofitBuilder.retrofit(customCategoryType,
             StatusConverterCustomize()).create(ApiService::class.java)
 
 

@@ -12,10 +12,12 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.welvevex.rahbarapplication.R
 import com.welvevex.rahbarapplication.databinding.FragmentHomeBinding
 import com.welvevex.rahbarapplication.model.Service
+import com.welvevex.rahbarapplication.network.utils.Resource
 import com.welvevex.rahbarapplication.network.utils.Status
 import com.welvevex.rahbarapplication.utils.ProgramUtils
 import com.welvevex.rahbarapplication.viewModel.HomeVm
@@ -31,6 +33,7 @@ class HomeFragment : BaseFragment() {
 
     //_________________________ Fields ____________________________
     private lateinit var loadingDialog: AlertDialog
+    private var servicesLiveData: LiveData<Resource<List<Service>>>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -106,8 +109,8 @@ class HomeFragment : BaseFragment() {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
                     val selected = p0?.getItemAtPosition(pos) as String
 
-                    // Each category change adds a new observer on the LiveData returned for that
-                    // id; earlier observers stay registered for this fragment's lifecycle.
+                    // Each category change observes the LiveData returned for that id; the
+                    // earlier category's observer is removed first.
                     requestReceiveServices(homeVm.findCatIdByName(selected))
                 }
 
@@ -119,7 +122,9 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun requestReceiveServices(catId: String){
-        homeVm.getServices(catId).observe(this, Observer {
+        servicesLiveData?.removeObservers(this)
+        servicesLiveData = homeVm.getServices(catId)
+        servicesLiveData?.observe(this, Observer {
             when(it.status){
                 Status.SUCCESS -> {
                     // Unchecked cast: data must be an ArrayList of Service or this throws on
@@ -133,8 +138,8 @@ class HomeFragment : BaseFragment() {
                     // Selects the first service by default; an empty service list makes both [0]
                     // lookups throw here.
                     homeVm.setServiceIdByName(homeVm.serviceNames()[0])
-                    // Interpolation turns a null description into the text "null".
-                    binding.tvDescription.text = homeVm.formalFormatText("${homeVm.services()[0].description}")
+                    // A service without a description shows nothing, as on the spinner path.
+                    binding.tvDescription.text = homeVm.services()[0].description?.let { homeVm.formalFormatText(it) }
                 }
                 Status.ERROR -> {
                     Toast.makeText(activity, "در بارگزاری سرویس ها یک اروری رخ داده است لطفا مجددا دسته ی مورد نظر را انتخاب کنید", Toast.LENGTH_LONG).show()
@@ -165,12 +170,12 @@ class HomeFragment : BaseFragment() {
                             activity?.let {
                                 // If the activity is gone, no dialog is built and show() below
                                 // throws for an unset lateinit on the first order.
-                                loadingDialog = AlertDialog.Builder(it)
+                                if (!::loadingDialog.isInitialized) loadingDialog = AlertDialog.Builder(it)
                                     .setView(R.layout.dialog_loading_layout)
                                     .create()
                             }
-                            // A new dialog is created on every LOADING, so only the latest one is
-                            // dismissed on success or error.
+                            // One dialog serves every order, so a second tap leaves no earlier
+                            // dialog on screen that success or error would not dismiss.
                             loadingDialog.show()
                         }
                         Status.SUCCESS -> {
