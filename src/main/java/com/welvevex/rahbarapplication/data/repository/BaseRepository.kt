@@ -17,7 +17,7 @@ import okhttp3.RequestBody
 class BaseRepository @Inject constructor(private val retrofitBuilder: RetrofitBuilder){
 
     private val queryParameter = HashMap<String,String>()
-    private var apiService :ApiService
+    private val apiService :ApiService
     private var categoryList = ArrayList<Category>()
     private var user = User()
     private var serviceList = ArrayList<Service>()

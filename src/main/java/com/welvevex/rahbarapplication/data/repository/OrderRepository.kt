@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 @Singleton
 class OrderRepository @Inject constructor( private val retrofitBuilder: RetrofitBuilder){
 
-    private var apiService :ApiService
+    private val apiService :ApiService
     private val requestBodyPerpage = RequestBody.create(MediaType.parse("text/plain"), "100")
     private val requestBody = RequestBody.create(MediaType.parse("text/plain"), "YOUR_API_KEY")
 
