@@ -68,7 +68,7 @@ class AccountTest : AppTestBase() {
         field("رمز عبور").setText("secret1")
         click("ورود")
         waitUntil { screen() is ProfileFragment }
-        assertEquals(user.cusromer, storedUser()!!.cusromer)
+        assertEquals(user.customer, storedUser()!!.customer)
     }
 
     @Test

@@ -77,7 +77,7 @@ abstract class AppTestBase {
     /** Charges a customer's wallet through the stand-in and confirms the payment, as a bank would. */
     protected fun fund(user: User, amount: Long) = runBlocking {
         val link = WalletRepository(RetrofitBuilder())
-            .chargeWallet(user.cusromer, user.mobile, amount.toString()).msg
+            .chargeWallet(user.customer, user.mobile, amount.toString()).msg
         webService.confirmPayment(link)
     }
 

@@ -65,9 +65,9 @@ class ConvertersTest {
         val user = UserLoginConverterCustomize().deserialize(json("""[{"status":"success","msg":"hi","customer":"7",
             "full_name":"Sara","email":"s@x.com","mobile":"0912","password":"p","wallet":"300"}]"""), null, null)!!
         assertEquals(listOf("success", "7", "Sara", "s@x.com", "0912", "p", "300"),
-            listOf(user.status, user.cusromer, user.fullName, user.email, user.mobile, user.password, user.wallet))
+            listOf(user.status, user.customer, user.fullName, user.email, user.mobile, user.password, user.wallet))
 
         val error = UserLoginConverterCustomize().deserialize(json("""[{"status":"error","msg":"bad"}]"""), null, null)!!
-        assertEquals(listOf("error", "bad", ""), listOf(error.status, error.msg, error.cusromer))
+        assertEquals(listOf("error", "bad", ""), listOf(error.status, error.msg, error.customer))
     }
 }

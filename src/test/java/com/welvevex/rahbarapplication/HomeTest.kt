@@ -52,7 +52,7 @@ class HomeTest : AppTestBase() {
         field("تعداد").setText("200")
         click("ثبت سفارش")
         waitUntil { ShadowToast.getTextOfLatestToast() == "سفارش شما با موفقیت ثبت شد" }
-        val orders = runBlocking { OrderRepository(RetrofitBuilder()).requestToReceiveOrders(user.cusromer, user.mobile) }
+        val orders = runBlocking { OrderRepository(RetrofitBuilder()).requestToReceiveOrders(user.customer, user.mobile) }
         assertEquals(listOf("https://instagram.com/shop" to "200"), orders.map { it.link to it.count })
     }
 

@@ -38,20 +38,20 @@ class RepositoriesTest : AppTestBase() {
     @Test
     fun anOrderIsTakenFromTheWalletOnlyWithinTheServicesLimits() = runBlocking {
         val user = customer()
-        val link = wallets.chargeWallet(user.cusromer, user.mobile, "10000").msg
-        assertEquals("error", wallets.chargeWallet(user.cusromer, user.mobile, "-5").status)
-        assertEquals("error", orders.postOrder(user.cusromer, user.mobile, "12", "l", "100").status)
+        val link = wallets.chargeWallet(user.customer, user.mobile, "10000").msg
+        assertEquals("error", wallets.chargeWallet(user.customer, user.mobile, "-5").status)
+        assertEquals("error", orders.postOrder(user.customer, user.mobile, "12", "l", "100").status)
         webService.confirmPayment(link)
         webService.confirmPayment(link)
-        assertEquals("10000", wallets.getWallet(user.cusromer, user.mobile).msg)
+        assertEquals("10000", wallets.getWallet(user.customer, user.mobile).msg)
 
-        assertEquals("error", orders.postOrder(user.cusromer, user.mobile, "12", "l", "49").status)
-        assertEquals("error", orders.postOrder(user.cusromer, user.mobile, "12", "", "100").status)
-        assertEquals("error", orders.postOrder(user.cusromer, user.mobile, "11", "l", "1000").status)
-        assertEquals("success", orders.postOrder(user.cusromer, user.mobile, "12", "l", "1000").status)
-        assertEquals("2000", wallets.getWallet(user.cusromer, user.mobile).msg)
+        assertEquals("error", orders.postOrder(user.customer, user.mobile, "12", "l", "49").status)
+        assertEquals("error", orders.postOrder(user.customer, user.mobile, "12", "", "100").status)
+        assertEquals("error", orders.postOrder(user.customer, user.mobile, "11", "l", "1000").status)
+        assertEquals("success", orders.postOrder(user.customer, user.mobile, "12", "l", "1000").status)
+        assertEquals("2000", wallets.getWallet(user.customer, user.mobile).msg)
         // The same repository lists the orders after posting one, still through the order converter.
         assertEquals(listOf(listOf("لایک اینستاگرام", "8000", LocalDate.now().toString())),
-            orders.requestToReceiveOrders(user.cusromer, user.mobile).map { listOf(it.title, it.price, it.data) })
+            orders.requestToReceiveOrders(user.customer, user.mobile).map { listOf(it.title, it.price, it.data) })
     }
 }

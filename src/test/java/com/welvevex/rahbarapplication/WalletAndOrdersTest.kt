@@ -40,10 +40,10 @@ class WalletAndOrdersTest : AppTestBase() {
         assertEquals(Intent.ACTION_VIEW, payment.action)
         assertTrue(payment.dataString!!.startsWith(webService.baseUrl + "pay"))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_navigation).visibility)
-        assertEquals("0", balance(user.cusromer, user.mobile))
+        assertEquals("0", balance(user.customer, user.mobile))
 
         webService.confirmPayment(payment.dataString!!)
-        assertEquals("5000", balance(user.cusromer, user.mobile))
+        assertEquals("5000", balance(user.customer, user.mobile))
 
         click("بازگشت به برنامه")
         assertEquals(BaseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -64,8 +64,8 @@ class WalletAndOrdersTest : AppTestBase() {
         val user = signedInCustomer()
         fund(user, 100_000)
         runBlocking {
-            OrderRepository(RetrofitBuilder()).postOrder(user.cusromer, user.mobile, "11", "https://instagram.com/a", "100")
-            OrderRepository(RetrofitBuilder()).postOrder(user.cusromer, user.mobile, "21", "https://t.me/b", "300")
+            OrderRepository(RetrofitBuilder()).postOrder(user.customer, user.mobile, "11", "https://instagram.com/a", "100")
+            OrderRepository(RetrofitBuilder()).postOrder(user.customer, user.mobile, "21", "https://t.me/b", "300")
         }
         launch()
         tab(R.id.nav_orders)

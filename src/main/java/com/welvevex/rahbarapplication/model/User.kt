@@ -17,7 +17,7 @@ data class User(
         @SerializedName("mobile")
         var mobile: String = "",
         @SerializedName("customer")
-        var cusromer: String = "",
+        var customer: String = "",
         @SerializedName("status")
         val status: String = "",
         @SerializedName("msg")

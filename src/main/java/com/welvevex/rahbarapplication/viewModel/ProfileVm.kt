@@ -31,7 +31,7 @@ class ProfileVm @Inject constructor(
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
-                emit(Resource.success(data = walletRepository.getWallet(user.cusromer, user.mobile)))
+                emit(Resource.success(data = walletRepository.getWallet(user.customer, user.mobile)))
             } catch (ex: java.lang.Exception) {
                 emit(Resource.error(data = null, message = ex.toString()))
             }

@@ -61,12 +61,12 @@ init {
     }
 
     /**
-     * The customer id from user.cusromer identifies the record; the other fields overwrite it on
+     * The customer id from user.customer identifies the record; the other fields overwrite it on
      * the server side.
      */
     suspend fun editUser(user :User):StatusPostUser{
 
-        val requestBodyCid = RequestBody.create(MediaType.parse("text/plain"), user.cusromer)
+        val requestBodyCid = RequestBody.create(MediaType.parse("text/plain"), user.customer)
         val requestBodyName = RequestBody.create(MediaType.parse("text/plain"), user.fullName)
         val requestBodyEmail = RequestBody.create(MediaType.parse("text/plain"), user.email)
         val requestBodyPass = RequestBody.create(MediaType.parse("text/plain"), user.password)

@@ -26,7 +26,7 @@ class UserLoginConverterCustomize : JsonDeserializer<User?> {
             password = value("password"),
             email = value("email"),
             mobile = value("mobile"),
-            cusromer = value("customer"),
+            customer = value("customer"),
             status = value("status"),
             msg = value("msg"),
             wallet = value("wallet")

@@ -47,7 +47,7 @@ class ChargeWalletFragment : BaseFragment() {
      */
     fun onChargeBtnClickListener() {
         val user = userOrSignIn() ?: return
-        chargeWalletVm.chargeWallet(user.cusromer, user.mobile).observe(this, Observer {
+        chargeWalletVm.chargeWallet(user.customer, user.mobile).observe(this, Observer {
             binding.progressBar.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
             when (it.status) {
                 Status.SUCCESS -> {

@@ -164,7 +164,7 @@ class HomeFragment : BaseFragment() {
                 // gets the same toast.
                 val user = baseVm.user()!!
 
-                homeVm.postOrder(user.cusromer, user.mobile).observe(this, Observer { status ->
+                homeVm.postOrder(user.customer, user.mobile).observe(this, Observer { status ->
                     when(status.status){
                         Status.LOADING -> {
                             activity?.let {

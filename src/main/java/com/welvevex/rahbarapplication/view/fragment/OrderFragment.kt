@@ -38,7 +38,7 @@ class OrderFragment : BaseFragment() {
 
         val user = userOrSignIn() ?: return binding.root
         binding.rvOrders.layoutManager = LinearLayoutManager(activity)
-        orderVm.getOrders(user.cusromer, user.mobile).observe(this, Observer {
+        orderVm.getOrders(user.customer, user.mobile).observe(this, Observer {
             binding.progressBar.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
             when (it.status) {
                 Status.SUCCESS -> {
