@@ -52,6 +52,6 @@ class RepositoriesTest : AppTestBase() {
         assertEquals("2000", wallets.getWallet(user.customer, user.mobile).msg)
         // The same repository lists the orders after posting one, still through the order converter.
         assertEquals(listOf(listOf("لایک اینستاگرام", "8000", LocalDate.now().toString())),
-            orders.requestToReceiveOrders(user.customer, user.mobile).map { listOf(it.title, it.price, it.data) })
+            orders.requestToReceiveOrders(user.customer, user.mobile).map { listOf(it.title, it.price, it.date) })
     }
 }

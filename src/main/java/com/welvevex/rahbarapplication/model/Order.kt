@@ -14,5 +14,5 @@ data class Order(
     val price:String,
     val payment:String,
     val type_order:String,
-    val data:String
+    val date:String
 )

@@ -57,7 +57,7 @@ class OrderGsonConverter : JsonDeserializer<List<Order?>> {
                 price = price,
                 payment = payment,
                 type_order = typeOrder,
-                data = date
+                date = date
             )
 
             orderArray.add(order)
