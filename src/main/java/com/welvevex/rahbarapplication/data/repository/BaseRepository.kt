@@ -48,11 +48,11 @@ class BaseRepository @Inject constructor(private val retrofitBuilder: RetrofitBu
      */
     suspend fun requestToServerReceiveService(id: String) :List<Service>{
 
-        val requestBodySErviceIid = RequestBody.create(MediaType.parse("text/plain"), id)
-        val customCategoryType = object :TypeToken<List<Service>>(){}.type
-        val apiService = retrofitBuilder.retrofit(customCategoryType, ServiceConverterCustomize()).create(ApiService::class.java)
+        val requestBodyServiceId = RequestBody.create(MediaType.parse("text/plain"), id)
+        val customServiceType = object :TypeToken<List<Service>>(){}.type
+        val apiService = retrofitBuilder.retrofit(customServiceType, ServiceConverterCustomize()).create(ApiService::class.java)
 
-        return apiService.getServices(requestBodySErviceIid, requestBodyPerpage, requestBody)
+        return apiService.getServices(requestBodyServiceId, requestBodyPerpage, requestBody)
     }
 
     fun setCategoryList(categories :ArrayList<Category>){

@@ -24,8 +24,8 @@ class OrderRepository @Inject constructor( private val retrofitBuilder: Retrofit
      * type carries no wildcard, so it is the List<Order> that ApiService.getOrders returns.
      */
     init {
-        val customCategoryType = object :TypeToken<List<@JvmSuppressWildcards Order>>(){}.type
-        apiService = retrofitBuilder.retrofit(customCategoryType,
+        val customOrderType = object :TypeToken<List<@JvmSuppressWildcards Order>>(){}.type
+        apiService = retrofitBuilder.retrofit(customOrderType,
             OrderGsonConverter()).create(ApiService::class.java)
     }
 
@@ -47,8 +47,8 @@ class OrderRepository @Inject constructor( private val retrofitBuilder: Retrofit
      */
     suspend fun postOrder(customerId:String, mobile:String, service:String,link:String,amount:String ):StatusPostUser{
 
-        val customCategoryType = object :TypeToken<StatusPostUser>(){}.type
-        val apiService = retrofitBuilder.retrofit(customCategoryType,
+        val customStatusType = object :TypeToken<StatusPostUser>(){}.type
+        val apiService = retrofitBuilder.retrofit(customStatusType,
             StatusConverterCustomize()).create(ApiService::class.java)
 
 

@@ -18,19 +18,19 @@ class UserRepository  @Inject constructor(retrofitBuilder: RetrofitBuilder)
 
     /**
      * Two services exist because each Retrofit instance carries a converter for one response type:
-     * this one for status replies, apiService1 for the User login reply.
+     * this one for status replies, loginApiService for the User login reply.
      */
-    private var apiService :ApiService
-    private var apiService1 :ApiService
+    private val apiService :ApiService
+    private val loginApiService :ApiService
     private val requestKeyBody = RequestBody.create(MediaType.parse("text/plain"), "YOUR_API_KEY")
 
 init {
-    val customCategoryType = object :TypeToken<StatusPostUser>(){}.type
-    apiService = retrofitBuilder.retrofit(customCategoryType,
+    val customStatusType = object :TypeToken<StatusPostUser>(){}.type
+    apiService = retrofitBuilder.retrofit(customStatusType,
         StatusConverterCustomize()).create(ApiService::class.java)
 
-    val customUserCategoryType1 = object :TypeToken<User>(){}.type
-    apiService1 = retrofitBuilder.retrofit(customUserCategoryType1,
+    val customUserType = object :TypeToken<User>(){}.type
+    loginApiService = retrofitBuilder.retrofit(customUserType,
         UserLoginConverterCustomize()).create(ApiService::class.java)
 }
 
@@ -56,8 +56,8 @@ init {
         val requestBodyUsername = RequestBody.create(MediaType.parse("text/plain"), username)
         val requestBodyPass = RequestBody.create(MediaType.parse("text/plain"), pass)
 
-        // Login goes through apiService1 because only it converts the reply into a User.
-        return apiService1.loginUser(requestBodyUsername, requestBodyPass, requestKeyBody)
+        // Login goes through loginApiService because only it converts the reply into a User.
+        return loginApiService.loginUser(requestBodyUsername, requestBodyPass, requestKeyBody)
     }
 
     /**
