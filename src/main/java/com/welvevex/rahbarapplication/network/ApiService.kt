@@ -16,17 +16,13 @@ import retrofit2.http.Part
  */
 interface ApiService {
 
-    /**
-     * The parameter named requestBodyEmail is sent as the "password" part, so callers must pass
-     * the password here.
-     */
     @Multipart
     @POST("login")
     suspend fun loginUser(
             @Part("username")
             requestBodyUsername: RequestBody,
             @Part("password")
-            requestBodyEmail: RequestBody,
+            requestBodyPassword: RequestBody,
             @Part("KEY")
             requestBody: RequestBody
     ): User
