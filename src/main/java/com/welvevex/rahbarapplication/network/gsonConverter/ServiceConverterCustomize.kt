@@ -29,21 +29,20 @@ class ServiceConverterCustomize : JsonDeserializer<List<Service?>> {
         val jsonArray = json?.asJsonArray
         val serviceList = mutableListOf<Service?>()
         // A null body throws. An empty array gives an empty list.
-        for (e in jsonArray!!) {
+        for (element in jsonArray!!) {
 
-            val element: JsonObject = e.asJsonObject
-            val id: String = element.get("id").asString
-            val title: String = element.get("title").asString
+            val jsonObject: JsonObject = element.asJsonObject
+            val id: String = jsonObject.get("id").asString
+            val title: String = jsonObject.get("title").asString
             // min, max and price stay strings, so any numeric checks must parse them later.
-            val min: String = element.get("min").asString
-            val max: String = element.get("max").asString
-            val price: String = element.get("price").asString
-            val gift: String = element.get("gift").asString
-            val titleText: String = element.get("title_text").asString
-            val descriptionText: String = element.get("desc_text").asString
-            // The key count_title_text is stored in the field named code.
-            val code: String = element.get("count_title_text").asString
-            val description: String = element.get("description").asString
+            val min: String = jsonObject.get("min").asString
+            val max: String = jsonObject.get("max").asString
+            val price: String = jsonObject.get("price").asString
+            val gift: String = jsonObject.get("gift").asString
+            val titleText: String = jsonObject.get("title_text").asString
+            val descriptionText: String = jsonObject.get("desc_text").asString
+            val countTitleText: String = jsonObject.get("count_title_text").asString
+            val description: String = jsonObject.get("description").asString
 
 
             // The arguments are matched by position, so this order must follow the Service
@@ -58,7 +57,7 @@ class ServiceConverterCustomize : JsonDeserializer<List<Service?>> {
                     gift,
                     titleText,
                     descriptionText,
-                    code,
+                    countTitleText,
                     description
                 )
             serviceList.add(service)
