@@ -77,18 +77,18 @@ class HomeFragment : BaseFragment() {
             setSelection(0,false)
 
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                     // Spinner items are the service names, so the name is the key used to look up
                     // the service id and description.
-                    val selected = p0?.getItemAtPosition(pos) as String
+                    val selected = parent?.getItemAtPosition(pos) as String
                     homeVm.setServiceIdByName(selected)
                     // Text becomes null when no service matches the name or it has no description.
-                    binding.tvDescription.text = homeVm.findServiceByName(selected)?.description?.let { it1 ->
-                        homeVm.formalFormatText(it1)
+                    binding.tvDescription.text = homeVm.findServiceByName(selected)?.description?.let {
+                        homeVm.formalFormatText(it)
                     }
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
             prompt = "یکی از سرویس ها را انتخاب کنید"
             gravity = Gravity.CENTER
@@ -106,15 +106,15 @@ class HomeFragment : BaseFragment() {
             adapter = catsAdapter
             setSelection(0,false)
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
-                    val selected = p0?.getItemAtPosition(pos) as String
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
+                    val selected = parent?.getItemAtPosition(pos) as String
 
                     // Each category change observes the LiveData returned for that id; the
                     // earlier category's observer is removed first.
                     requestReceiveServices(homeVm.findCatIdByName(selected))
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
             prompt = "یکی از گروه ها را انتخاب کنید"
             gravity = Gravity.CENTER

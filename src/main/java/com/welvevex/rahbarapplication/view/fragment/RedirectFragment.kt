@@ -30,7 +30,7 @@ class RedirectFragment : Fragment() {
         // Back does not pop this fragment; it starts BaseActivity afresh from the current
         // activity, if still attached.
         fragmentRedirectBinding.btnBack.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 activity?.let {
                     BaseActivity.start(it)
                 }
