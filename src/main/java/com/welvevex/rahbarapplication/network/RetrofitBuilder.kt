@@ -31,7 +31,7 @@ class RetrofitBuilder @Inject constructor() {
                     typeAdapter
                 )
             )
-            .build()!!
+            .build()
 
     /**
      * function to return a object of @Retrofit
@@ -42,7 +42,7 @@ class RetrofitBuilder @Inject constructor() {
             .Builder()
             .baseUrl(baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
-            .build()!!
+            .build()
 
 
     /**

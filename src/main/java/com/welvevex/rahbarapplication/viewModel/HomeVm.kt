@@ -11,7 +11,6 @@ import com.welvevex.rahbarapplication.model.Service
 import com.welvevex.rahbarapplication.network.utils.Resource
 import com.welvevex.rahbarapplication.utils.ProgramUtils
 
-import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 import javax.inject.Inject
@@ -146,12 +145,10 @@ class HomeVm @Inject constructor(
 
     // Replaces every "&nbsp;" entity with two spaces.
     fun formalFormatText(text: String): String {
-        val p = Pattern.compile("&nbsp;")
-        val m: Matcher = p.matcher(text)
         // In the replacement string a backslash escapes the next character, so "\\  " yields two
         // literal spaces; an unescaped "$" or "\" here would be read as a group reference or
         // escape.
-        return m.replaceAll("\\  ")
+        return Pattern.compile("&nbsp;").matcher(text).replaceAll("\\  ")
     }
 
 }
